@@ -1152,11 +1152,12 @@ public class AppProvider extends ContentProvider {
                 long id;
 
                 // REPLACE lets a row with a clashing unique key overwrite the stored one. With
-                // INSERT the stored row stays, and the helper returns -1 for the new row.
+                // INSERT the stored row stays, and the new row is ignored with -1. (The helper's
+                // insert fails a nested transaction on a clash, which rolls back the whole batch.)
                 if (conflict == BulkInsertConflictMode.REPLACE) {
                     id = ih.replace(values);
                 } else {
-                    id = ih.insert(values);
+                    id = sql.insertWithOnConflict(table, null, values, SQLiteDatabase.CONFLICT_IGNORE);
                 }
 
                 // -1 marks a row the helper could not write. That row is skipped without rolling
