@@ -55,7 +55,7 @@ public class SpiceRunner {
         };
         service.addRequest(new CachedSpiceRequest<T>(request, cacheKey, DurationInMillis.ALWAYS_EXPIRED),
                 Collections.<RequestListener<?>>singleton(listener));
-        // RoboSpice retries a failed request three times, 2.5 s apart.
+        // RoboSpice retries a failed request a few times, 2.5 s apart, before it reports the failure.
         for (long deadline = System.currentTimeMillis() + 30000; !done[0] && System.currentTimeMillis() < deadline; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
