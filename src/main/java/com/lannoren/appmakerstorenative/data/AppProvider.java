@@ -1143,11 +1143,10 @@ public class AppProvider extends ContentProvider {
 
         // Counts only rows the helper wrote, not rows attempted.
         int count = 0;
+        // The helper prepares its statement for this table once and reuses it for every row in
+        // the loop.
+        DatabaseUtils.InsertHelper ih = new DatabaseUtils.InsertHelper(sql, table);
         try {
-            // The helper prepares its statement for this table once and reuses it for every row in
-            // the loop.
-            DatabaseUtils.InsertHelper ih = new DatabaseUtils.InsertHelper(sql, table);
-
             for (ContentValues values : valuesAr) {
                 long id;
 
@@ -1168,12 +1167,13 @@ public class AppProvider extends ContentProvider {
                 }
             }
 
-            // Releases the helper's prepared statement before the commit.
-            ih.close();
             // Reached only after every row has been tried. An exception thrown inside the loop
             // skips it, and the rows written so far are rolled back.
             sql.setTransactionSuccessful();
         } finally {
+            // Releases the helper's prepared statement before the transaction ends, also when a
+            // row threw.
+            ih.close();
             sql.endTransaction();
         }
 
