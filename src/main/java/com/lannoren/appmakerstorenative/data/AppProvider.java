@@ -208,7 +208,7 @@ public class AppProvider extends ContentProvider {
     static {
         // match() returns -1 for any unregistered URI. Every switch below handles it in the
         // default branch by throwing IllegalArgumentException.
-        matcher = new UriMatcher(-1);
+        matcher = new UriMatcher(UriMatcher.NO_MATCH);
         customTypes = new SparseArray<>();
 
         // Each table is registered twice: the bare path for the whole table and "path/#" for one
