@@ -4,7 +4,6 @@ import android.content.ContentProviderOperation;
 import android.content.Context;
 import android.content.OperationApplicationException;
 import android.database.Cursor;
-import android.net.Uri;
 import android.os.RemoteException;
 
 import com.lannoren.appmakerstorenative.BuildConfig;
@@ -38,9 +37,8 @@ public class EventsCheckAndSaveStatus {
         if(null != eventsIdArrayList) {
             ArrayList<ContentProviderOperation> newOperations = new ArrayList<ContentProviderOperation>(eventsIdArrayList.size());
             for (Long id : eventsIdArrayList) {
-                Uri provider = AppProvider.contentUri("events_gadget_item");
                 // One update per id, each setting is_new to 0 on the row with that _id.
-                newOperations.add(ContentProviderOperation.newUpdate(provider)
+                newOperations.add(ContentProviderOperation.newUpdate(AppProvider.contentUri("events_gadget_item"))
                         .withValue("is_new", 0)
                         .withSelection("_id = ?", new String[]{String.valueOf(id)})
                         .build());
